@@ -33,7 +33,7 @@ object MI2YYStatisticReporterImpl :MI2YYStatisticReporter{
     override fun getYYDeviceId(): String {
         // Falls back to an empty string when no core or hdid is available, so callers never
         // receive null.
-        return ICoreManagerBase.getCore(IHiidoStatisticNewCore::class.java)?.hdid ?: ""
+        return ICoreManagerBase.getCore(IHiidoStatisticNewCore::class.java)?.getHdid() ?: ""
     }
 
 }

@@ -1,0 +1,3 @@
+package com.garvato.core
+
+interface IBaseCore

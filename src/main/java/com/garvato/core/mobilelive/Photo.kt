@@ -1,0 +1,5 @@
+package com.garvato.core.mobilelive
+
+import java.io.File
+
+class Photo(val photoFile: File)

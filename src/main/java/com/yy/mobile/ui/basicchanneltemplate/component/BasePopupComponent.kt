@@ -1,0 +1,5 @@
+package com.yy.mobile.ui.basicchanneltemplate.component
+
+import android.support.v4.app.DialogFragment
+
+open class BasePopupComponent : DialogFragment()

@@ -25,10 +25,10 @@ class PayDialogCommond : BasePopupComponent() {
 
     private lateinit var rootView: View
     /**
-     * clickCallBack must be called before the OK button is tapped, or reading this lateinit throws
-     * UninitializedPropertyAccessException.
+     * Set by clickCallBack. It is null on an instance that the system restored, and the OK tap then
+     * only closes the dialog.
      */
-    private lateinit var mCallBack: ((Boolean) -> Unit)
+    private var mCallBack: ((Boolean) -> Unit)? = null
 
     companion object {
 
@@ -98,7 +98,7 @@ class PayDialogCommond : BasePopupComponent() {
         this.view!!.findViewById<YYTextView>(R.id.btn_ok).setText(payTxt)
         this.view!!.findViewById<YYTextView>(R.id.btn_ok).setOnClickListener {
             // The callback only ever receives true. Cancel never invokes it.
-            mCallBack.invoke(true)
+            mCallBack?.invoke(true)
             dismissAllowingStateLoss()
         }
     }

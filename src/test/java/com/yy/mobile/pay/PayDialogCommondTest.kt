@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xhdpi")
@@ -28,6 +29,7 @@ class PayDialogCommondTest {
 
     private val calls = mutableListOf<Boolean>()
     private lateinit var dialog: PayDialogCommond
+    private lateinit var controller: ActivityController<FragmentActivity>
 
     private fun shown() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         .getBoolean(PayDialogCommond.IsPayDialogCommondShow, false)
@@ -42,10 +44,10 @@ class PayDialogCommondTest {
     @Before
     fun show() {
         BasicConfig.getInstance().appContext = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         dialog = PayDialogCommond.instance()
         dialog.clickCallBack { calls.add(it) }
-        dialog.show(activity.supportFragmentManager, PayDialogCommond.TAG)
+        dialog.show(controller.get().supportFragmentManager, PayDialogCommond.TAG)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown())
     }
@@ -67,6 +69,14 @@ class PayDialogCommondTest {
     @Test
     fun cancelClosesWithoutCallback() {
         tap(R.id.btn_cancel)
+        assertTrue(calls.isEmpty())
+    }
+
+    @Test
+    fun okOnRestoredDialogCloses() {
+        controller.recreate()
+        dialog = controller.get().supportFragmentManager.findFragmentByTag(PayDialogCommond.TAG) as PayDialogCommond
+        tap(R.id.btn_ok)
         assertTrue(calls.isEmpty())
     }
 }

@@ -88,15 +88,14 @@ class PayDialogCommond : BasePopupComponent() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.view!!.findViewById<YYTextView>(R.id.btn_cancel).setOnClickListener {
+        view.findViewById<YYTextView>(R.id.btn_cancel).setOnClickListener {
             // Allowing state loss keeps a tap that comes after the state is saved from throwing.
             dismissAllowingStateLoss()
         }
-        this.view!!.findViewById<YYTextView>(R.id.btn_cancel).setBackgroundResource(R.drawable.dialog_btn_color_cancel_lb_corner_18)
-        this.view!!.findViewById<YYTextView>(R.id.btn_ok).setBackgroundResource(R.drawable.dialog_btn_color_cancel_rb_corner_18)
-        val payTxt = "充值"
-        this.view!!.findViewById<YYTextView>(R.id.btn_ok).setText(payTxt)
-        this.view!!.findViewById<YYTextView>(R.id.btn_ok).setOnClickListener {
+        view.findViewById<YYTextView>(R.id.btn_cancel).setBackgroundResource(R.drawable.dialog_btn_color_cancel_lb_corner_18)
+        view.findViewById<YYTextView>(R.id.btn_ok).setBackgroundResource(R.drawable.dialog_btn_color_cancel_rb_corner_18)
+        view.findViewById<YYTextView>(R.id.btn_ok).setText("充值")
+        view.findViewById<YYTextView>(R.id.btn_ok).setOnClickListener {
             // The callback only ever receives true. Cancel never invokes it.
             mCallBack?.invoke(true)
             dismissAllowingStateLoss()
